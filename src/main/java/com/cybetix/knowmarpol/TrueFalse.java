@@ -100,7 +100,7 @@ public class TrueFalse extends AppCompatActivity implements View.OnClickListener
                 "•	The complete ban of dumping all forms of plastic into the sea",
                 "•	The complete ban on dumping all forms of food waste into the sea",
                 "•	The ban on pumping all forms of waste waters into the sea",
-                2
+                1
         ));
         questionsList.add(new MCQuestions(
                 "Q)	According to Annex 5: What garbage’s are highly prohibited not to throw in the sea?",
@@ -550,7 +550,7 @@ public class TrueFalse extends AppCompatActivity implements View.OnClickListener
             qcount.setText(String.valueOf(quesNum+1)+"/"+ String.valueOf(questionsList.size()));
             // This label is set before the new timer's first tick overwrites it with the remaining
             // seconds.
-            timer.setText(String.valueOf(50));
+            timer.setText(String.valueOf(30));
             // A fresh 30 s countdown starts at once, so the fade animation's roughly 1.1 s is
             // taken from the answer time.
             startTimer();
