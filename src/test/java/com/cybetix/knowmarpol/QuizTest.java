@@ -2,6 +2,7 @@ package com.cybetix.knowmarpol;
 
 import static com.cybetix.knowmarpol.Screens.assertOpened;
 import static com.cybetix.knowmarpol.Screens.tap;
+import static com.cybetix.knowmarpol.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,10 +28,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
-
-    private static String text(TrueFalse quiz, int id) {
-        return ((TextView) quiz.findViewById(id)).getText().toString();
-    }
 
     private static void wait(int millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

@@ -2,6 +2,7 @@ package com.cybetix.knowmarpol;
 
 import static com.cybetix.knowmarpol.Screens.assertOpened;
 import static com.cybetix.knowmarpol.Screens.tap;
+import static com.cybetix.knowmarpol.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
@@ -52,10 +52,6 @@ public class ScoreTest {
     private static Score finishedQuiz(int right) {
         return Robolectric.buildActivity(Score.class,
                 new Intent().putExtra("SCORE", right)).setup().get();
-    }
-
-    private static String text(Score score, int id) {
-        return ((TextView) score.findViewById(id)).getText().toString();
     }
 
     @Test

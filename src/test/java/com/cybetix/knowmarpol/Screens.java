@@ -30,6 +30,11 @@ final class Screens {
         throw new AssertionError("No view shows " + text);
     }
 
+    /** What the TextView with this id shows. */
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** Asserts that the activity started the given screen, and returns the intent it used. */
     static Intent assertOpened(Activity activity, Class<? extends Activity> screen) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
