@@ -43,6 +43,15 @@ public class TrueFalse extends AppCompatActivity implements View.OnClickListener
      */
     CountDownTimer count;
 
+    /**
+     * Set once the question on screen is answered, until the next one is shown.
+     */
+    boolean answered;
+    /**
+     * Posts the move to the next question, so that onStop can remove it.
+     */
+    final Handler handler = new Handler();
+
     List<MCQuestions> questionsList;
 
     @Override
@@ -466,12 +475,17 @@ public class TrueFalse extends AppCompatActivity implements View.OnClickListener
     }
 
     public void back(View view){
-        // Opens IntroTest on top of this activity. The current timer is not cancelled here.
+        // Opens IntroTest on top of this activity. onStop cancels the timer once this is hidden.
         startActivity(new Intent(this,IntroTest.class));
     }
 
     @Override
     public void onClick(View v) {
+        // One answer a question: taps in the pause before the next one are ignored.
+        if (answered) {
+            return;
+        }
+        answered = true;
         // This stays 0 for any other view. 0 never equals a correct answer, which is 1 to 3, so
         // such a click is counted as wrong.
         int selectedOption = 0;
@@ -522,7 +536,6 @@ public class TrueFalse extends AppCompatActivity implements View.OnClickListener
         }
 
         // The next question appears 2000 ms after the answer, while no timer runs.
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
         changeQuestion();
@@ -537,6 +550,7 @@ public class TrueFalse extends AppCompatActivity implements View.OnClickListener
      * the next call opens Score instead of indexing past the end.
      */
     private void changeQuestion() {
+        answered = false;
         if(quesNum < questionsList.size()-1){
             // This must be incremented before the animations start, because each animation's end
             // callback reads quesNum to pick the new text.
@@ -623,6 +637,25 @@ public class TrueFalse extends AppCompatActivity implements View.OnClickListener
 
 
         }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        count.cancel();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back on the quiz: a pending answer moves on now, else the question gets a fresh 30 s.
+        if (answered) {
+            changeQuestion();
+        } else {
+            timer.setText(String.valueOf(30));
+            count.start();
+        }
+    }
 
     @Override
     public void onBackPressed() {

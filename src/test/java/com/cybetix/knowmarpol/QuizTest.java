@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -102,5 +103,33 @@ public class QuizTest {
         wait(60_000);
         assertEquals("2/50", text(quiz, R.id.qnum));
         assertNull(shadowOf(quiz).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSecondTapAndALeftQuizDoNotMoveItOn() {
+        ActivityController<TrueFalse> shown = Robolectric.buildActivity(TrueFalse.class).setup();
+        TrueFalse quiz = shown.get();
+        quiz.findViewById(R.id.option2).performClick();
+        quiz.findViewById(R.id.option2).performClick();
+        quiz.findViewById(R.id.option1).performClick();
+        wait(3_200);
+        assertEquals("2/50", text(quiz, R.id.qnum));
+        assertEquals(1, quiz.score);
+
+        shadowOf(quiz).clickMenuItem(R.id.home);
+        assertOpened(quiz, MainActivity.class);
+        shown.pause().stop();
+        wait(60_000);
+        assertEquals("2/50", text(quiz, R.id.qnum));
+        shown.restart().resume();
+        assertEquals("30", text(quiz, R.id.timer));
+        wait(30_000);
+        assertEquals("3/50", text(quiz, R.id.qnum));
+
+        quiz.findViewById(R.id.option1).performClick();
+        quiz.onBackPressed();
+        shown.pause().stop().destroy();
+        wait(60_000);
+        assertEquals("3/50", text(quiz, R.id.qnum));
     }
 }
