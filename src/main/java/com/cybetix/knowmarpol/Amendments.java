@@ -20,7 +20,7 @@ public class Amendments extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_amendments);
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         String text="<br><b><u>Main Amendments to MARPOL</u></b><br>" +
                 " \u2022 1992: Annex I made double hulls mandatory for new oil tankers, with a phase-in schedule for existing tankers.<br>" +
                 " \u2022 1997 Protocol: added Annex VI on air pollution, in force 19 May 2005.<br>" +

@@ -18,7 +18,7 @@ public class Annex1 extends AppCompatActivity {
         setContentView(R.layout.activity_annex1);
         // The layout activity_annex1 must contain a WebView with id webView1. Otherwise this
         // lookup returns null and the load call below throws.
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         // The text is placed into the HTML without escaping, so its tags render as markup. A
         // literal '<' or '&' must be written as an entity.
         String text="<br><b><u>Regulations for the Prevention of Pollution by Oil (entered into force 2 October 1983)</u></b><br>" +

@@ -21,7 +21,7 @@ public class Annex2 extends AppCompatActivity {
         setContentView(R.layout.activity_annex2);
         // activity_annex2 must define a WebView with id webView1. A missing id yields null here
         // and a crash on the load below.
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         String text="<br><b><u>Regulations for the Control of Pollution by Noxious Liquid Substances in Bulk\u00a0(entered into force 2 October 1983)</u></b><br>" +
                 " \u2022 Details the discharge criteria and measures for the control of pollution by noxious liquid substances carried in bulk; some 250 substances were evaluated and included in the list appended to the Convention; the discharge of their residues is allowed only to reception facilities until certain concentrations and conditions (which vary with the category of substances) are complied with.<br>" +
                 " \u2022 In any case, no discharge of residues containing noxious substances is permitted within 12 miles of the nearest land.";

@@ -21,7 +21,7 @@ public class Annex3 extends AppCompatActivity {
         setContentView(R.layout.activity_annex3);
         // Requires a WebView with id webView1 in activity_annex3. Without it this is null and the
         // load call throws.
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         String text="<br><b><u>Prevention of Pollution by Harmful Substances Carried by Sea in Packaged Form (entered into force 1 July 1992)</u></b><br>" +
                 " \u2022 Contains general requirements for the issuing of detailed standards on packing, marking, labelling, documentation, stowage, quantity limitations, exceptions and notifications.<br>" +
                 " \u2022 For the purpose of this Annex, \u201charmful substances\u201d are those substances which are identified as marine pollutants in the International Maritime Dangerous Goods Code (IMDG Code) or which meet the criteria in the Appendix of Annex III.";

@@ -21,7 +21,7 @@ public class Annex4 extends AppCompatActivity {
         setContentView(R.layout.activity_annex4);
         // activity_annex4 must hold a WebView with id webView1. If it is absent, the reference is
         // null and loading throws.
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         String text="<br><b><u>Prevention of Pollution by Sewage from Ships\u00a0 (entered into force 27 September 2003)</b></u><br>" +
                 " \u2022 Contains requirements to control pollution of the sea by sewage; the discharge of sewage into the sea is prohibited, except when the ship has in operation an approved sewage treatment plant or when the ship is discharging comminuted and disinfected sewage using an approved system at a distance of more than three nautical miles from the nearest land; sewage which is not comminuted or disinfected has to be discharged at a distance of more than 12 nautical miles from the nearest land.";
         String mimeType = "text/html";

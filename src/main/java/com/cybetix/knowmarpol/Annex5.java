@@ -21,7 +21,7 @@ public class Annex5 extends AppCompatActivity {
         setContentView(R.layout.activity_annex5);
         // Depends on activity_annex5 declaring a WebView with id webView1. Otherwise this is null
         // and the load call throws.
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         String text="<br><b><u>Prevention of Pollution by Garbage from Ships\u00a0(entered into force 31 December 1988)</b></u><br>" +
                 " \u2022 Deals with different types of garbage and specifies the distances from land and the manner in which they may be disposed of; the most important feature of the Annex is the complete ban imposed on the disposal into the sea of all forms of plastics.";
         String mimeType = "text/html";

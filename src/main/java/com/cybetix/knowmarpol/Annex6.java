@@ -22,7 +22,7 @@ public class Annex6 extends AppCompatActivity {
         setContentView(R.layout.activity_annex6);
         // activity_annex6 must include a WebView with id webView1. A missing view gives null here
         // and the load call fails.
-        WebView webView = (WebView) findViewById(R.id.webView1);
+        WebView webView = findViewById(R.id.webView1);
         String text="<br><b><u>Prevention of\u00a0 Air Pollution from Ships (entered into force 19 May 2005)</b></u><br>" +
                 " \u2022 Sets limits on Sulphur oxide and nitrogen oxide emissions from ship exhausts and prohibits deliberate emissions of ozone depleting substances; designated emission control areas set more stringent standards for SOx, NOx and particulate matter. \u00a0A chapter adopted in 2011 covers\u00a0mandatory technical and operational energy efficiency measures aimed at\u00a0reducing\u00a0greenhouse gas emissions from ships.";
         String mimeType = "text/html";

@@ -31,7 +31,7 @@ public class IntroTest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro_test);
 
-        WebView annex=(WebView) findViewById(R.id.webView1);
+        WebView annex=findViewById(R.id.webView1);
         // The single-answer rule and 30-second limit exist only as text here; nothing in this
         // class enforces them. The text is the %s argument, so any percent sign added later stays
         // literal.

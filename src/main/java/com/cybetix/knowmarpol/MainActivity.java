@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        WebView home=(WebView) findViewById(R.id.webView1);
+        WebView home=findViewById(R.id.webView1);
 
         // The font tag makes the text white. It is readable only because the WebView background is
         // set to R.color.home below. The text is the %s argument, so any percent sign stays

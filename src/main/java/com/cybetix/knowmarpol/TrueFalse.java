@@ -59,14 +59,14 @@ public class TrueFalse extends AppCompatActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_true_false);
 
-        questions =(TextView) findViewById(R.id.questions);
-        qcount = (TextView) findViewById(R.id.qnum);
-        op1= (Button) findViewById(R.id.option1);
-        op2= (Button) findViewById(R.id.option2);
-        op3= (Button) findViewById(R.id.option3);
-        timer = (TextView) findViewById(R.id.timer);
+        questions = findViewById(R.id.questions);
+        qcount = findViewById(R.id.qnum);
+        op1= findViewById(R.id.option1);
+        op2= findViewById(R.id.option2);
+        op3= findViewById(R.id.option3);
+        timer = findViewById(R.id.timer);
 
-        name = (TextView) findViewById(R.id.name);
+        name = findViewById(R.id.name);
 
         // The name shown on screen comes from the "checkbox" preferences and is empty if none was
         // saved. The name passed to Score is the intent extra instead, which is null if the caller
