@@ -70,70 +70,54 @@ public class FrequentQuest extends AppCompatActivity {
         switch(item.getItemId())
         {
             case R.id.home:
-                Intent i=new Intent(FrequentQuest.this,MainActivity.class);
-                startActivity(i);
+                startActivity(new Intent(FrequentQuest.this,MainActivity.class));
                 // Handled items return false and skip the superclass handler. Only ids not listed
                 // here reach super at the end.
                 return false;
             case R.id.km:
-                Intent a=new Intent(FrequentQuest.this,KnowMarpol.class);
-                startActivity(a);
+                startActivity(new Intent(FrequentQuest.this,KnowMarpol.class));
                 return false;
             case R.id.annex1:
-                Intent b=new Intent(FrequentQuest.this,Annex1.class);
-                startActivity(b);
+                startActivity(new Intent(FrequentQuest.this,Annex1.class));
                 return false;
             case R.id.annex2:
-                Intent c=new Intent(FrequentQuest.this,Annex2.class);
-                startActivity(c);
+                startActivity(new Intent(FrequentQuest.this,Annex2.class));
                 return false;
             case R.id.annex3:
-                Intent d=new Intent(FrequentQuest.this,Annex3.class);
-                startActivity(d);
+                startActivity(new Intent(FrequentQuest.this,Annex3.class));
                 return false;
             case R.id.annex4:
-                Intent f=new Intent(FrequentQuest.this,Annex4.class);
-                startActivity(f);
+                startActivity(new Intent(FrequentQuest.this,Annex4.class));
                 return false;
             case R.id.annex5:
-                Intent g=new Intent(FrequentQuest.this,Annex5.class);
-                startActivity(g);
+                startActivity(new Intent(FrequentQuest.this,Annex5.class));
                 return false;
             case R.id.annex6:
-                Intent h=new Intent(FrequentQuest.this,Annex6.class);
-                startActivity(h);
+                startActivity(new Intent(FrequentQuest.this,Annex6.class));
                 return false;
             case R.id.amend:
-                Intent j=new Intent(FrequentQuest.this,Amendments.class);
-                startActivity(j);
+                startActivity(new Intent(FrequentQuest.this,Amendments.class));
                 return false;
             case R.id.update:
-                Intent k=new Intent(FrequentQuest.this,MarpolUpdates.class);
-                startActivity(k);
+                startActivity(new Intent(FrequentQuest.this,MarpolUpdates.class));
                 return false;
             case R.id.faq:
-                Intent l=new Intent(FrequentQuest.this,FrequentQuest.class);
-                startActivity(l);
+                startActivity(new Intent(FrequentQuest.this,FrequentQuest.class));
                 return false;
             case R.id.introtest:
-                Intent m=new Intent(FrequentQuest.this,IntroTest.class);
-                startActivity(m);
+                startActivity(new Intent(FrequentQuest.this,IntroTest.class));
                 return false;
             case R.id.temp1:
-                Intent n=new Intent(FrequentQuest.this,IntroTest.class);
-                startActivity(n);
+                startActivity(new Intent(FrequentQuest.this,IntroTest.class));
                 return false;
             case R.id.temp2:
-                Intent o=new Intent(FrequentQuest.this,IntroTest.class);
-                startActivity(o);
+                startActivity(new Intent(FrequentQuest.this,IntroTest.class));
                 return false;
             case R.id.temp3:
-                Intent p=new Intent(FrequentQuest.this,IntroTest.class);
-                startActivity(p);
+                startActivity(new Intent(FrequentQuest.this,IntroTest.class));
                 return false;
             case R.id.temp4:
-                Intent q=new Intent(FrequentQuest.this,IntroTest.class);
-                startActivity(q);
+                startActivity(new Intent(FrequentQuest.this,IntroTest.class));
                 return false;
         }
         return super.onOptionsItemSelected(item);

@@ -56,68 +56,52 @@ public class KnowMarpol extends AppCompatActivity {
         switch(item.getItemId())
         {
             case R.id.home:
-                Intent i=new Intent(KnowMarpol.this,MainActivity.class);
-                startActivity(i);
+                startActivity(new Intent(KnowMarpol.this,MainActivity.class));
                 return false;
             case R.id.km:
-                Intent a=new Intent(KnowMarpol.this,KnowMarpol.class);
-                startActivity(a);
+                startActivity(new Intent(KnowMarpol.this,KnowMarpol.class));
                 return false;
             case R.id.annex1:
-                Intent b=new Intent(KnowMarpol.this,Annex1.class);
-                startActivity(b);
+                startActivity(new Intent(KnowMarpol.this,Annex1.class));
                 return false;
             case R.id.annex2:
-                Intent c=new Intent(KnowMarpol.this,Annex2.class);
-                startActivity(c);
+                startActivity(new Intent(KnowMarpol.this,Annex2.class));
                 return false;
             case R.id.annex3:
-                Intent d=new Intent(KnowMarpol.this,Annex3.class);
-                startActivity(d);
+                startActivity(new Intent(KnowMarpol.this,Annex3.class));
                 return false;
             case R.id.annex4:
-                Intent f=new Intent(KnowMarpol.this,Annex4.class);
-                startActivity(f);
+                startActivity(new Intent(KnowMarpol.this,Annex4.class));
                 return false;
             case R.id.annex5:
-                Intent g=new Intent(KnowMarpol.this,Annex5.class);
-                startActivity(g);
+                startActivity(new Intent(KnowMarpol.this,Annex5.class));
                 return false;
             case R.id.annex6:
-                Intent h=new Intent(KnowMarpol.this,Annex6.class);
-                startActivity(h);
+                startActivity(new Intent(KnowMarpol.this,Annex6.class));
                 return false;
             case R.id.amend:
-                Intent j=new Intent(KnowMarpol.this,Amendments.class);
-                startActivity(j);
+                startActivity(new Intent(KnowMarpol.this,Amendments.class));
                 return false;
             case R.id.update:
-                Intent k=new Intent(KnowMarpol.this,MarpolUpdates.class);
-                startActivity(k);
+                startActivity(new Intent(KnowMarpol.this,MarpolUpdates.class));
                 return false;
             case R.id.faq:
-                Intent l=new Intent(KnowMarpol.this,FrequentQuest.class);
-                startActivity(l);
+                startActivity(new Intent(KnowMarpol.this,FrequentQuest.class));
                 return false;
             case R.id.introtest:
-                Intent m=new Intent(KnowMarpol.this,IntroTest.class);
-                startActivity(m);
+                startActivity(new Intent(KnowMarpol.this,IntroTest.class));
                 return false;
             case R.id.temp1:
-                Intent n=new Intent(KnowMarpol.this,IntroTest.class);
-                startActivity(n);
+                startActivity(new Intent(KnowMarpol.this,IntroTest.class));
                 return false;
             case R.id.temp2:
-                Intent o=new Intent(KnowMarpol.this,IntroTest.class);
-                startActivity(o);
+                startActivity(new Intent(KnowMarpol.this,IntroTest.class));
                 return false;
             case R.id.temp3:
-                Intent p=new Intent(KnowMarpol.this,IntroTest.class);
-                startActivity(p);
+                startActivity(new Intent(KnowMarpol.this,IntroTest.class));
                 return false;
             case R.id.temp4:
-                Intent q=new Intent(KnowMarpol.this,IntroTest.class);
-                startActivity(q);
+                startActivity(new Intent(KnowMarpol.this,IntroTest.class));
                 return false;
         }
         return super.onOptionsItemSelected(item);

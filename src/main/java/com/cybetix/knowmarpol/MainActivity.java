@@ -60,68 +60,52 @@ public class MainActivity extends AppCompatActivity {
             // Choosing home here starts another MainActivity on top of this one instead of staying
             // on the current instance.
             case R.id.home:
-                Intent i=new Intent(MainActivity.this,MainActivity.class);
-                startActivity(i);
+                startActivity(new Intent(MainActivity.this,MainActivity.class));
                 return false;
             case R.id.km:
-                Intent a=new Intent(MainActivity.this,KnowMarpol.class);
-                startActivity(a);
+                startActivity(new Intent(MainActivity.this,KnowMarpol.class));
                 return false;
             case R.id.annex1:
-                Intent b=new Intent(MainActivity.this,Annex1.class);
-                startActivity(b);
+                startActivity(new Intent(MainActivity.this,Annex1.class));
                 return false;
             case R.id.annex2:
-                Intent c=new Intent(MainActivity.this,Annex2.class);
-                startActivity(c);
+                startActivity(new Intent(MainActivity.this,Annex2.class));
                 return false;
             case R.id.annex3:
-                Intent d=new Intent(MainActivity.this,Annex3.class);
-                startActivity(d);
+                startActivity(new Intent(MainActivity.this,Annex3.class));
                 return false;
             case R.id.annex4:
-                Intent f=new Intent(MainActivity.this,Annex4.class);
-                startActivity(f);
+                startActivity(new Intent(MainActivity.this,Annex4.class));
                 return false;
             case R.id.annex5:
-                Intent g=new Intent(MainActivity.this,Annex5.class);
-                startActivity(g);
+                startActivity(new Intent(MainActivity.this,Annex5.class));
                 return false;
             case R.id.annex6:
-                Intent h=new Intent(MainActivity.this,Annex6.class);
-                startActivity(h);
+                startActivity(new Intent(MainActivity.this,Annex6.class));
                 return false;
             case R.id.amend:
-                Intent j=new Intent(MainActivity.this,Amendments.class);
-                startActivity(j);
+                startActivity(new Intent(MainActivity.this,Amendments.class));
                 return false;
             case R.id.update:
-                Intent k=new Intent(MainActivity.this,MarpolUpdates.class);
-                startActivity(k);
+                startActivity(new Intent(MainActivity.this,MarpolUpdates.class));
                 return false;
             case R.id.faq:
-                Intent l=new Intent(MainActivity.this,FrequentQuest.class);
-                startActivity(l);
+                startActivity(new Intent(MainActivity.this,FrequentQuest.class));
                 return false;
             case R.id.introtest:
-                Intent m=new Intent(MainActivity.this,IntroTest.class);
-                startActivity(m);
+                startActivity(new Intent(MainActivity.this,IntroTest.class));
                 return false;
             case R.id.temp1:
-                Intent n=new Intent(MainActivity.this,IntroTest.class);
-                startActivity(n);
+                startActivity(new Intent(MainActivity.this,IntroTest.class));
                 return false;
             case R.id.temp2:
-                Intent o=new Intent(MainActivity.this,IntroTest.class);
-                startActivity(o);
+                startActivity(new Intent(MainActivity.this,IntroTest.class));
                 return false;
             case R.id.temp3:
-                Intent p=new Intent(MainActivity.this,IntroTest.class);
-                startActivity(p);
+                startActivity(new Intent(MainActivity.this,IntroTest.class));
                 return false;
             case R.id.temp4:
-                Intent q=new Intent(MainActivity.this,IntroTest.class);
-                startActivity(q);
+                startActivity(new Intent(MainActivity.this,IntroTest.class));
                 return false;
         }
         return super.onOptionsItemSelected(item);
