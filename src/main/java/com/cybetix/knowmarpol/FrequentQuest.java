@@ -25,7 +25,7 @@ public class FrequentQuest extends AppCompatActivity {
         setContentView(R.layout.activity_frequent_quest);
         // The layout must define webView1; if it does not, findViewById returns null and the load
         // call below throws.
-        WebView annex=findViewById(R.id.webView1);
+        WebView faq=findViewById(R.id.webView1);
         // The FAQ text is passed as the %s argument, not as the format pattern, so its percent
         // signs stay literal. If "4.5% m/m" were moved into the pattern, format would read "% m"
         // as a conversion and throw. The embedded "\n" characters collapse to plain whitespace in
@@ -35,7 +35,7 @@ public class FrequentQuest extends AppCompatActivity {
         // Unlike loadData, this call takes the markup unencoded, so '%' and '#' in the text reach
         // the page as written. With empty base and history URLs, no relative link or resource can
         // resolve. The UTF-8 charset covers non-ASCII characters such as the curly apostrophe.
-        annex.loadDataWithBaseURL("",faq1,"text/html", "UTF-8", "");
+        faq.loadDataWithBaseURL("",faq1,"text/html", "UTF-8", "");
     }
 
     /**

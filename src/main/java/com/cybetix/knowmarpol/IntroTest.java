@@ -31,13 +31,13 @@ public class IntroTest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro_test);
 
-        WebView annex=findViewById(R.id.webView1);
+        WebView intro=findViewById(R.id.webView1);
         // The single-answer rule and 30-second limit exist only as text here; nothing in this
         // class enforces them. The text is the %s argument, so any percent sign added later stays
         // literal.
-        String faq1=String.format(Locale.US,"<html><body style='text-align:justify;'>%s</body></html>","The test following on next page is of type Multiple Choice Questions(MCQ) where you have to select any 1 option. For each question you will get 30 seconds to select the answer, if you fail to select any option within 30 seconds the question will automatically get updated to the next question.<br>Sincerity is of utmost importance while attending the test. <br> Good Luck! ");
+        String introText=String.format(Locale.US,"<html><body style='text-align:justify;'>%s</body></html>","The test following on next page is of type Multiple Choice Questions(MCQ) where you have to select any 1 option. For each question you will get 30 seconds to select the answer, if you fail to select any option within 30 seconds the question will automatically get updated to the next question.<br>Sincerity is of utmost importance while attending the test. <br> Good Luck! ");
         // The markup goes in unencoded. With an empty base URL, relative links do not resolve.
-        annex.loadDataWithBaseURL("",faq1,"text/html", "UTF-8", "");
+        intro.loadDataWithBaseURL("",introText,"text/html", "UTF-8", "");
 
     }
 

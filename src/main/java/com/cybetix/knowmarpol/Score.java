@@ -27,7 +27,7 @@ public class Score extends AppCompatActivity {
 
     private static final String TAG = "";
     TextView tv_total, tv_correct, tv_percent, tv_date, tv_recc;
-    EditText tv_name, tv_email;
+    EditText et_name, et_email;
     SimpleDateFormat df;
     String formattedDate;
     DecimalFormat precision = new DecimalFormat("0.00");
@@ -40,8 +40,8 @@ public class Score extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_score);
-        tv_name = findViewById(R.id.et_userid);
-        tv_email = findViewById(R.id.et_email);
+        et_name = findViewById(R.id.et_userid);
+        et_email = findViewById(R.id.et_email);
         tv_date = findViewById(R.id.tv_date);
         tv_total = findViewById(R.id.tv_total);
         tv_correct = findViewById(R.id.tv_correct);
@@ -56,8 +56,8 @@ public class Score extends AppCompatActivity {
         String restoredUserName = prefs.getString("username", "");
         // The stored name may carry this label prefix, so it is stripped before display.
         restoredText = restoredText.replace("Name of the participant: ", "");
-        tv_name.setText(restoredText);
-        tv_email.setText(restoredUserName);
+        et_name.setText(restoredText);
+        et_email.setText(restoredUserName);
 
         Calendar c = Calendar.getInstance();
         // The date is formatted once, when the screen is created. The same string is reused later
@@ -189,12 +189,12 @@ public class Score extends AppCompatActivity {
      * that each field is non-empty; the email format is not checked.
      */
     public void certificate(View v) {
-        if (TextUtils.isEmpty(tv_name.getText())) {
+        if (TextUtils.isEmpty(et_name.getText())) {
             Toast.makeText(this, "Fill Details", Toast.LENGTH_SHORT).show();
-            tv_name.setError("Name is required!");
-        } else if (TextUtils.isEmpty(tv_email.getText())) {
+            et_name.setError("Name is required!");
+        } else if (TextUtils.isEmpty(et_email.getText())) {
             Toast.makeText(this, "Fill Details", Toast.LENGTH_SHORT).show();
-            tv_email.setError("Email is required!");
+            et_email.setError("Email is required!");
         } else {
             sendEmail();
         }
@@ -207,7 +207,7 @@ public class Score extends AppCompatActivity {
     private void sendEmail() {
         Toast.makeText(this, "Sending...", Toast.LENGTH_SHORT).show();
         String msg1;
-        msg1 = "Know MARPOL Certificate, Templates and Answer Sheet request has been made by the candidate with details as below: \n" + "Name: " + tv_name.getText().toString() + "\n" + "Email ID: " + tv_email.getText().toString() + "\n" + "Date: " + formattedDate + "\n" + "Total Questions: " + "50" + "\n" + "Correct Answers: " + tv_correct.getText().toString() + "\n" + "Percentage Obtained: " + precision.format(percent) + "%" + "\n" + " Recommendation: " + tv_recc.getText().toString();
+        msg1 = "Know MARPOL Certificate, Templates and Answer Sheet request has been made by the candidate with details as below: \n" + "Name: " + et_name.getText().toString() + "\n" + "Email ID: " + et_email.getText().toString() + "\n" + "Date: " + formattedDate + "\n" + "Total Questions: " + "50" + "\n" + "Correct Answers: " + tv_correct.getText().toString() + "\n" + "Percentage Obtained: " + precision.format(percent) + "%" + "\n" + " Recommendation: " + tv_recc.getText().toString();
         SendCertificate sendCertificate = new SendCertificate(Score.this, "certificates@mail.example", "Request for certificate", msg1);
         sendCertificate.execute();
         Toast.makeText(this, "Request for certificate sent successfully, we shall get back to you soon.", Toast.LENGTH_SHORT).show();
